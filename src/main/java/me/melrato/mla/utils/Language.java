@@ -7,7 +7,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public enum Language {
 
-	PREFIX("PREFIX", "&7[&eMLA&7] ");
+	PREFIX("PREFIX", "&7[&eMLA&7] "),
+	RELOADED("RELOADED", "&aReloaded entities.yml"),
+	VALUE_SET("VALUE_SET", "&aThe value was set and saved to entities.yml"),
+	UNKNOWN_ENTITY_TYPE("UNKNOWN_ENTITY_TYPE", "&cThat entity type does not exist"),
+	SAME_ENTITY_TYPE("SAME_ENTITY_TYPE", "&cAn entity type can not be replaced by itself"),
+	NOT_A_NUMBER("NOT_A_NUMBER", "&cThe value must be a number");
 
 	private String value;
 
