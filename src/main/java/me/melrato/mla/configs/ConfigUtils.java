@@ -47,8 +47,9 @@ public class ConfigUtils {
 		}
 		config = YamlConfiguration.loadConfiguration(configFile);
 		ConfigData configData = new ConfigData(configFile, config, name);
-		// Registered under name alone, replacing any earlier entry with that name.
-		Main.getInstance().getCustomConfigs().getConfigs().put(name, configData);
+		// Registered under folder/name, or under name alone when there is no folder, replacing any
+		// earlier entry with that key.
+		Main.getInstance().getCustomConfigs().getConfigs().put(folder == null || folder == "" ? name : folder + "/" + name, configData);
 		Main.getInstance().getLogger().log(Level.INFO, "Loaded the " + name + " config");
 		return configData;
 	}
@@ -90,7 +91,7 @@ public class ConfigUtils {
 	}
 
 	public static FileConfiguration getConfig(String folder, String name) {
-		return configExists(name) ? getConfigData(folder + "/" + name).getConfig() : null;
+		return configExists(folder, name) ? getConfigData(folder + "/" + name).getConfig() : null;
 	} 
 
 	/**

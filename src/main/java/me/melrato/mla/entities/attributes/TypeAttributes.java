@@ -60,7 +60,7 @@ public class TypeAttributes {
 			if (ent instanceof LivingEntity) {
 				LivingEntity livingEnt = (LivingEntity) ent;
 				if (TypeAttributes.getAttributesByEntity(livingEnt) != null) {
-					TypeAttributes.getAttributesByEntity(livingEnt).registerChanges(entity);
+					TypeAttributes.getAttributesByEntity(livingEnt).registerChanges(livingEnt);
 				}
 			}
 			// The original is removed even when the spawned entity is not living.
