@@ -50,9 +50,22 @@ public class EntitiesTest extends PluginTestBase {
 		assertEquals(0, server.strikeLightning(zombie).getDamage(), 0);
 		assertEquals(40, zombie.getMaxHealth(), 0);
 		assertEquals(30, zombie.getHealth(), 0);
-		assertEquals(1.5, amount(zombie, GenericAttributes.d), 0);
-		assertEquals(2, amount(zombie, GenericAttributes.b), 0);
-		assertEquals(3, amount(zombie, GenericAttributes.e), 0);
+		assertEquals(0.5, amount(zombie, GenericAttributes.d), 0);
+		assertEquals(1, amount(zombie, GenericAttributes.b), 0);
+		assertEquals(2, amount(zombie, GenericAttributes.e), 0);
+	}
+
+	@Test
+	public void aStrikeKeepsWhatIsLeftOutAndLowersAHealthAboveTheMaximum() throws Exception {
+		enable("COW:\n  maxHealth: 30\nPIG:\n  health: 30\n");
+		LivingEntity cow = spawn(EntityType.COW), pig = spawn(EntityType.PIG);
+		server.strikeLightning(cow);
+		server.strikeLightning(pig);
+		assertEquals(20, cow.getHealth(), 0);
+		assertEquals(30, cow.getMaxHealth(), 0);
+		assertEquals(0, amount(cow, GenericAttributes.d), 0);
+		assertEquals(20, pig.getHealth(), 0);
+		assertEquals(0, amount(pig, GenericAttributes.e), 0);
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class EntityAttributeModifiersTest extends PluginTestBase {
 		LivingEntity zombie = (LivingEntity) new World().spawnEntity(new Location(0, 64, 0), EntityType.ZOMBIE);
 		EntityAttributeModifiers.setSpeed(zombie, 2);
 		EntityAttributeModifiers.setSpeed(zombie, 3);
-		assertEquals(3, amount(zombie, GenericAttributes.d), 0);
+		assertEquals(2, amount(zombie, GenericAttributes.d), 0);
 	}
 
 	@Test

@@ -2,6 +2,9 @@ package me.melrato.mla.configs;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.logging.Level;
+
+import me.melrato.mla.general.Main;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -27,7 +30,9 @@ public class ConfigData {
 	public void saveConfig() {
 		try {
 			getConfig().save(getConfigFile());
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			Main.getInstance().getLogger().log(Level.SEVERE, "Could not save the " + getName() + " config", e);
+		}
 	}
 
 	/**

@@ -64,7 +64,9 @@ public class ConfigUtils {
 	public static void saveConfig(ConfigData configData) {
 		try {
 			configData.getConfig().save(configData.getConfigFile());
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			Main.getInstance().getLogger().log(Level.SEVERE, "Could not save the " + configData.getName() + " config", e);
+		}
 	}
 
 	public static boolean configExists(String name) {

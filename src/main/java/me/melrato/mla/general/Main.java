@@ -42,12 +42,13 @@ public class Main extends JavaPlugin {
 				// and its section holds the attribute values.
 				for (String key : (Set<String>) config.getKeys(false)) {
 					ConfigurationSection section = config.getConfigurationSection(key);
-					if (key == null || !MiscUtils.doesEntityTypeExist(key)) {
+					if (key == null || !MiscUtils.doesEntityTypeExist(key) || section == null) {
 						getLogger().log(Level.WARNING, "The entity type " + key + " is invalid!");
 						continue;
 					}
-					// A missing numeric field reads as 0.0, and a missing newEntity reads as null.
-					new TypeAttributes(key, section.getString("newEntity"), section.getDouble("maxHealth"), section.getDouble("health"), section.getDouble("speedMultiplier"), section.getDouble("rangeMultiplier"), section.getDouble("damageMultiplier"));
+					// A missing health value reads as 0.0, a missing multiplier as 1.0, and a missing
+					// newEntity as null.
+					new TypeAttributes(key, section.getString("newEntity"), section.getDouble("maxHealth"), section.getDouble("health"), section.getDouble("speedMultiplier", 1), section.getDouble("rangeMultiplier", 1), section.getDouble("damageMultiplier", 1));
 				}
 			}
 		}

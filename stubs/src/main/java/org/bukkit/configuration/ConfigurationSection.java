@@ -30,8 +30,12 @@ public class ConfigurationSection {
 	 * A missing or non-numeric value reads as 0.
 	 */
 	public double getDouble(String path) {
+		return getDouble(path, 0);
+	}
+
+	public double getDouble(String path, double def) {
 		Object value = values.get(path);
-		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+		return value instanceof Number ? ((Number) value).doubleValue() : def;
 	}
 
 	public ConfigurationSection getConfigurationSection(String path) {

@@ -30,8 +30,8 @@ public class EntityAttributeModifiers {
 		}
 		EntityInsentient nmsEntity = (EntityInsentient) ((CraftLivingEntity) entity).getHandle();
 		AttributeInstance speed = nmsEntity.getAttributeInstance(GenericAttributes.d);
-		// The multiplier is passed through unchanged as the modifier amount.
-		AttributeModifier modifier = new AttributeModifier(UUID.fromString("206a89dc-ae78-4c4d-b42c-3b31db3f5a7c"), "mla speed multiplier", multiplier, 1);
+		// Operation 1 adds the amount times the base value, so a multiplier of 1 adds nothing.
+		AttributeModifier modifier = new AttributeModifier(UUID.fromString("206a89dc-ae78-4c4d-b42c-3b31db3f5a7c"), "mla speed multiplier", multiplier - 1, 1);
 		speed.b(modifier);
 		speed.a(modifier);
 	}
@@ -43,7 +43,7 @@ public class EntityAttributeModifiers {
 		}
 		EntityInsentient nmsEntity = (EntityInsentient) ((CraftLivingEntity) entity).getHandle();
 		AttributeInstance follow = nmsEntity.getAttributeInstance(GenericAttributes.b);
-		AttributeModifier modifier = new AttributeModifier(UUID.fromString("1737400d-3c18-41ba-8314-49a158481e1e"), "mla follow range multiplier", multiplier, 1);
+		AttributeModifier modifier = new AttributeModifier(UUID.fromString("1737400d-3c18-41ba-8314-49a158481e1e"), "mla follow range multiplier", multiplier - 1, 1);
 		follow.b(modifier);
 		follow.a(modifier);
 	}
@@ -55,7 +55,7 @@ public class EntityAttributeModifiers {
 		}
 		EntityInsentient nmsEntity = (EntityInsentient) ((CraftLivingEntity) entity).getHandle();
 		AttributeInstance knockback = nmsEntity.getAttributeInstance(GenericAttributes.c);
-		AttributeModifier modifier = new AttributeModifier(UUID.fromString("8742c557-fcd5-4079-a462-b58db99b0f2c"), "mla knockback multiplier", multiplier, 1);
+		AttributeModifier modifier = new AttributeModifier(UUID.fromString("8742c557-fcd5-4079-a462-b58db99b0f2c"), "mla knockback multiplier", multiplier - 1, 1);
 		knockback.b(modifier);
 		knockback.a(modifier);
 	}
@@ -67,7 +67,7 @@ public class EntityAttributeModifiers {
 		}
 		EntityInsentient nmsEntity = (EntityInsentient) ((CraftLivingEntity) entity).getHandle();
 		AttributeInstance attackDamage = nmsEntity.getAttributeInstance(GenericAttributes.e);
-		AttributeModifier modifier = new AttributeModifier(UUID.fromString("7bbe3bb1-079d-4150-ac6f-669e71550776"), "mla attack multiplier", multiplier, 1);
+		AttributeModifier modifier = new AttributeModifier(UUID.fromString("7bbe3bb1-079d-4150-ac6f-669e71550776"), "mla attack multiplier", multiplier - 1, 1);
 		attackDamage.b(modifier);
 		attackDamage.a(modifier);
 	}

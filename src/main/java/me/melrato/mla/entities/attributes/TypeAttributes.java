@@ -70,8 +70,8 @@ public class TypeAttributes {
 		// Zero keeps the current maximum. Max health is set before health so the new health is
 		// checked against the updated maximum.
 		entity.setMaxHealth(getNewMaxHealth() != 0 ? getNewMaxHealth() : entity.getMaxHealth());
-		// Health is applied unconditionally, including a value of 0.
-		entity.setHealth(getNewHealth());
+		// Zero keeps the current health, and a health above the maximum is lowered to it.
+		entity.setHealth(Math.min(getNewHealth() != 0 ? getNewHealth() : entity.getHealth(), entity.getMaxHealth()));
 		EntityAttributeModifiers.setSpeed(entity, getSpeedMultiplier());
 		EntityAttributeModifiers.setFollowDistance(entity, getRangeMultiplier());
 		EntityAttributeModifiers.setAttackDamage(entity, getDamageMultiplier());
@@ -80,8 +80,8 @@ public class TypeAttributes {
 
 	/**
 	 * Does nothing unless an "entities" config is registered and has a section for this type.
-	 * Missing keys read as 0 through getDouble, so an absent multiplier becomes 0, not 1. An
-	 * absent or unknown newEntity clears the replacement.
+	 * An absent health value reads as 0 and an absent multiplier as 1. An absent or unknown
+	 * newEntity clears the replacement.
 	 */
 	public void applyDataFromConfig() {
 		if (ConfigUtils.configExists("entities")) {
@@ -91,9 +91,9 @@ public class TypeAttributes {
 				setNewEntityType(section.getString("newEntity"));
 				setNewMaxHealth(section.getDouble("maxHealth"));
 				setNewHealth(section.getDouble("health"));
-				setSpeedMultiplier(section.getDouble("speedMultiplier"));
-				setRangeMultiplier(section.getDouble("rangeMultiplier"));
-				setDamageMultiplier(section.getDouble("damageMultiplier"));
+				setSpeedMultiplier(section.getDouble("speedMultiplier", 1));
+				setRangeMultiplier(section.getDouble("rangeMultiplier", 1));
+				setDamageMultiplier(section.getDouble("damageMultiplier", 1));
 			}
 		}
 	}
