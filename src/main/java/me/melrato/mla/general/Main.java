@@ -1,6 +1,5 @@
 package me.melrato.mla.general;
 
-import java.util.Set;
 import java.util.logging.Level;
 
 import me.melrato.mla.commands.Command;
@@ -40,7 +39,7 @@ public class Main extends JavaPlugin {
 			if (!config.getKeys(false).isEmpty()) {
 				// Only top-level keys are read; each must be an exact EntityType constant name,
 				// and its section holds the attribute values.
-				for (String key : (Set<String>) config.getKeys(false)) {
+				for (String key : config.getKeys(false)) {
 					ConfigurationSection section = config.getConfigurationSection(key);
 					if (key == null || !MiscUtils.doesEntityTypeExist(key) || section == null) {
 						getLogger().log(Level.WARNING, "The entity type " + key + " is invalid!");
