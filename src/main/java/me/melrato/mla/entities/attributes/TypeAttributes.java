@@ -124,7 +124,7 @@ public class TypeAttributes {
 	// ======= SETTERS =======
 
 	public void setNewEntityType(EntityType newEntityType) {
-		this.newEntityType = newEntityType != null ? newEntityType : null;
+		this.newEntityType = newEntityType;
 	}
 
 	/**
